@@ -46,6 +46,8 @@ public class BalansdagReceptReader extends DefaultHandler {
 		inVoedingsWaarde = false;
 		try {
 			SAXParserFactory factory = SAXParserFactory.newInstance();
+			// The element names are read from localName, which only a namespace-aware parser fills.
+			factory.setNamespaceAware(true);
 			SAXParser parser = factory.newSAXParser();
 			parser.parse(input, this);
 		} catch (ParserConfigurationException e) {
