@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -49,6 +50,13 @@ public class BalansdagRecept {
 			if (firsttimeVegerarisch) {
 				firsttimeVegerarisch = false;
 				filename = RECEPT_WINNER;
+				// Recorded as the previous pick, so that the next one is another recipe.
+				try {
+					String[] files = context.getAssets().list(RECEPTEN_DINER_VEGETARISCH_FOLDER);
+					previousVegetarischReceptIndex = Arrays.asList(files).indexOf(
+							RECEPT_WINNER.substring(RECEPT_WINNER.lastIndexOf('/') + 1));
+				} catch (IOException ex) {
+				}
 			} else {
 				filename = getDinerVegetarischRecept(context);
 			}
