@@ -50,6 +50,7 @@ public class BalansdagButton extends Button {
     	      break;
 
     	   case MotionEvent.ACTION_UP: 
+    	   case MotionEvent.ACTION_CANCEL: 
     	      this.setBackgroundColor(backgroundColor);
     	      break;
 
@@ -67,5 +68,6 @@ public class BalansdagButton extends Button {
     	// index 0: normal background color, index 1: background color while pressed
     	backgroundColor = a.getColor(0, Color.BLACK);
     	backgroundColorDown = a.getColor(1, Color.BLACK);
+    	a.recycle();
     }
 }

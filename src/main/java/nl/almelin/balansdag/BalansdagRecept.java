@@ -79,6 +79,7 @@ public class BalansdagRecept {
 			BalansdagReceptReader reader = new BalansdagReceptReader();
 			recept = reader.read(input);
 			recept.filename = filename;
+			input.close();
 		} catch (IOException ex) {
 		}
 		return recept;	

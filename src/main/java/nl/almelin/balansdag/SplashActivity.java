@@ -12,7 +12,7 @@ public class SplashActivity extends Activity {
 	 * Gaat toevallig de thread van de splash screen 
 	 * al actief. 
 	 */
-    private boolean splashThreadActive = false;
+    private volatile boolean splashThreadActive = false;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,6 @@ public class SplashActivity extends Activity {
 	        public void run() {
 		  		try 
 	  			{
-	  		  	    splashThreadActive = true;
 	        		int waited = 0;
 	         		while(splashThreadActive && (waited < 2000) ) {
 	          			   sleep(100);
@@ -41,6 +40,7 @@ public class SplashActivity extends Activity {
 		  	}
 	    };
 		// Thread starten
+		splashThreadActive = true;
 		splashThread.start();
 	}
 	

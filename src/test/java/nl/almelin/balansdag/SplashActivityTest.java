@@ -24,8 +24,6 @@ public class SplashActivityTest {
 		splash.onBackPressed();
 		assertFalse(splash.isFinishing());
 
-		// The splash thread marks itself active when it starts; touch after that.
-		Thread.sleep(300);
 		long touched = System.currentTimeMillis();
 		splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		Intent next = null;
