@@ -25,7 +25,7 @@ public class BalansdagRecept {
 	private static int previousVleesReceptIndex = -1;
 	private static int previousVisReceptIndex = -1;
 	private static int previousVegetarischReceptIndex = -1;
-	private static boolean firsttimeVegerarisch = true;
+	private static boolean firstTimeVegetarisch = true;
 	private static final String RECEPTEN_DINER_VLEES_FOLDER = "recepten/diner-vlees";
 	private static final String RECEPTEN_DINER_VIS_FOLDER = "recepten/diner-vis";
 	private static final String RECEPTEN_DINER_VEGETARISCH_FOLDER = "recepten/diner-vegetarisch";
@@ -47,8 +47,8 @@ public class BalansdagRecept {
 		case Vegetarisch:
 			// The first vegetarian request in a process gets RECEPT_WINNER. Later ones are picked
 			// from the folder.
-			if (firsttimeVegerarisch) {
-				firsttimeVegerarisch = false;
+			if (firstTimeVegetarisch) {
+				firstTimeVegetarisch = false;
 				filename = RECEPT_WINNER;
 				// Recorded as the previous pick, so that the next one is another recipe.
 				try {
