@@ -22,9 +22,9 @@ public class VoorkeurActivity extends MainActivity implements View.OnClickListen
 
         Typeface typeface = Utils.getTypefaceButton(this);
 
-        BalansdagButton buttonJa = (BalansdagButton) findViewById(R.id.buttonVlees);
-        buttonJa.setOnClickListener(this);
-        buttonJa.setTypeface(typeface);
+        Button buttonVlees = (Button) findViewById(R.id.buttonVlees);
+        buttonVlees.setOnClickListener(this);
+        buttonVlees.setTypeface(typeface);
         
         Button buttonVis = (Button) findViewById(R.id.buttonVis);
         buttonVis.setOnClickListener(this);
