@@ -43,8 +43,7 @@ public class BalansdagButton extends Button {
     
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-    	int eventaction = event.getAction(); 
-    	switch(eventaction) { 
+    	switch(event.getAction()) { 
     	   case MotionEvent.ACTION_DOWN: 
     	      this.setBackgroundColor(backgroundColorDown); 
     	      break;
