@@ -8,12 +8,12 @@ public class Utils
     private static final String DRAWABLE = "drawable";
     private static final String PACKAGE = "nl.almelin.balansdag";
 
-    // Willen de typface niet steeds opnieuw ophalen
+    // Willen de typeface niet steeds opnieuw ophalen
     private static Typeface typefaceTitle;
     private static Typeface typefaceButton;
 
     /*
-     * Geeft de drawable id ("R.drawable.nnn") van afbeelding bERcept.
+     * Geeft de drawable id ("R.drawable.nnn") van afbeelding recept.
      */
     public static int getImageId(Context context, String imageFilename)
     {
